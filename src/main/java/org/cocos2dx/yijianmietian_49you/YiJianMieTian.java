@@ -3,7 +3,6 @@ package org.cocos2dx.yijianmietian_49you;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -21,7 +20,7 @@ import org.welvavan.PlatformFactory;
  * Dispatcher.
  */
 public class YiJianMieTian extends Cocos2dxActivity{
-	private GLSurfaceView mGLView;
+	private Cocos2dxGLSurfaceView mGLView;
     static {
          // Native libraries load once, when the class is initialized, so they are in place before
          // any activity method runs.
@@ -45,12 +44,12 @@ public class YiJianMieTian extends Cocos2dxActivity{
         setContentView(mGLView);
         
         Cocos2dxEditText et = new Cocos2dxEditText(this);
-        ((Cocos2dxGLSurfaceView)mGLView).setTextField(et);
+        mGLView.setTextField(et);
         // This layout replaces the content view; from here on mGLView is the layout's surface
         // view, and that view is the one paused, resumed and destroyed.
         setContentView(com.sjsdk.R.layout.tianxia);
-        mGLView = (Cocos2dxGLSurfaceView) this.findViewById(R.id.test_demo_gl_surfaceview);
-        ((Cocos2dxGLSurfaceView)mGLView).setTextField((Cocos2dxEditText)this.findViewById(R.id.textField));
+        mGLView = this.findViewById(R.id.test_demo_gl_surfaceview);
+        mGLView.setTextField(this.findViewById(R.id.textField));
         // Must be set before initSDK, which reads the activity through getMainActivity().
         mYiJianMieTian = this;
         PlatformFactory.getPlatform().initSDK();
@@ -84,7 +83,7 @@ public class YiJianMieTian extends Cocos2dxActivity{
     }
     @Override
     protected void onDestroy(){
-        ((Cocos2dxGLSurfaceView)mGLView).onDestroy();
+        mGLView.onDestroy();
         Log.d("MieShen", "onDestroy");
         super.onDestroy();
         PlatformFactory.getPlatform().destroy();
