@@ -34,17 +34,14 @@ public class YiJianMieTian extends Cocos2dxActivity{
     	System.out.print("OnCreateFuction");
         super.onCreate(savedInstanceState);
         
-        String packageName = getApplication().getPackageName();
-        super.setPackageName(packageName);
+        super.setPackageName(getApplication().getPackageName());
         
-        String storeage_path = getResources().getString(R.string.directory_name);
-        Cocos2dxActivity.setStorageName(storeage_path);
+        Cocos2dxActivity.setStorageName(getResources().getString(R.string.directory_name));
         
         mGLView = new LuaGLSurfaceView(this);
         setContentView(mGLView);
         
-        Cocos2dxEditText et = new Cocos2dxEditText(this);
-        mGLView.setTextField(et);
+        mGLView.setTextField(new Cocos2dxEditText(this));
         // This layout replaces the content view; from here on mGLView is the layout's surface
         // view, and that view is the one paused, resumed and destroyed.
         setContentView(com.sjsdk.R.layout.tianxia);
@@ -101,8 +98,6 @@ public class YiJianMieTian extends Cocos2dxActivity{
 					String uid = data.getStringExtra("uid");
 					String sign = data.getStringExtra("sign");
 					String timeStamp = data.getStringExtra("timeStamp");
-					String msg = data.getStringExtra("msg");
-					String userName = data.getStringExtra("userName");
 					
 					// Only a "success" result is forwarded, always with resultCode 0; any other
 					// result sends nothing.
@@ -116,8 +111,7 @@ public class YiJianMieTian extends Cocos2dxActivity{
 							loginjson.put("sign", sign);
 							loginjson.put("userId", uid);		
 							
-							String str = loginjson.toString();
-							Dispatcher.luaToJava(str);
+							Dispatcher.luaToJava(loginjson.toString());
 						} catch (JSONException e){
 							e.printStackTrace();
 						}
